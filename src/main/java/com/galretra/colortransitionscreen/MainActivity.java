@@ -77,8 +77,8 @@ public class MainActivity extends h implements AdapterView.OnItemSelectedListene
 	public String[] colors;
 	public String[]defaultColors;
 	public static FrameLayout adContainer;
-	public static String AD_NATIVE_ID;
-	public static String AD_OPEN_APP;
+	public static String nativeAdUnitId;
+	public static String appOpenAdUnitId;
 	public static k nativeAd;
 	public static boolean nativeAdLoaded;
 	public Window window;
@@ -126,8 +126,8 @@ public class MainActivity extends h implements AdapterView.OnItemSelectedListene
 		bannerAdView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
 		adContainer = (FrameLayout)findViewById(R.id.ad_view_container);
 		getString(R.string.banner_id);
-		AD_NATIVE_ID = getString(R.string.ad_native_id);
-		AD_OPEN_APP = getString(R.string.ad_open_app);
+		nativeAdUnitId = getString(R.string.ad_native_id);
+		appOpenAdUnitId = getString(R.string.ad_open_app);
 		adManager = new NativeAdLoader(getApplicationContext(), bannerAdView);
 		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetwork = cm.getActiveNetworkInfo();

@@ -27,13 +27,13 @@ public class TransitionActivity extends h {
 
 
     public Handler handler= new Handler();
-    public String aHex = "D9", rHex = "00", gHex = "B7", bHex ="FF";
+    public String alphaHex = "D9", redHex = "00", greenHex = "B7", blueHex ="FF";
 
-    public int a = 255, r = 0, g = 183, b = 255;
+    public int alpha = 255, red = 0, green = 183, blue = 255;
 
     public RelativeLayout backgroundLayout;
     public Runnable task;
-    public boolean isRunning = true;
+    public boolean active = true;
     public boolean isConfirmed = false;
     public CountDownTimer countDownTimer;
     public long millisLeft = 0;
@@ -78,6 +78,7 @@ public class TransitionActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        HomeNavigator.transitionScreen = this;
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -108,7 +109,7 @@ public class TransitionActivity extends h {
             getWindow().setAttributes(newParam);
             isSolidColor = extras.getBoolean("BLACK_WHITE");
             int timerDelay = extras.getInt("SPEED");
-            aHex = extras.getString("ALPHA");
+            alphaHex = extras.getString("ALPHA");
 
             String color = extras.getString("START_COLOR");
 
@@ -121,11 +122,11 @@ public class TransitionActivity extends h {
             // white start colour forces alpha "00".
             if(isSolidColor){
                 if (color.equals("FFFFFF")) {
-                    aHex = "00";
+                    alphaHex = "00";
                 } else {
-                    aHex = extras.getString("ALPHA");
+                    alphaHex = extras.getString("ALPHA");
                 }
-                a = Integer.parseInt(aHex, 16);
+                alpha = Integer.parseInt(alphaHex, 16);
                 color = "000000";
 
             }
@@ -136,25 +137,25 @@ public class TransitionActivity extends h {
 
             // START_COLOR must hold at least six hex digits, as RRGGBB. If not, charAt or parseInt
             // throws.
-            rHex = "" + color.charAt(0);
-            rHex += color.charAt(1);
-            r = Integer.parseInt(rHex, 16);
+            redHex = "" + color.charAt(0);
+            redHex += color.charAt(1);
+            red = Integer.parseInt(redHex, 16);
 
-            gHex = "" + color.charAt(2);
-            gHex += color.charAt(3);
-            g = Integer.parseInt(gHex, 16);
+            greenHex = "" + color.charAt(2);
+            greenHex += color.charAt(3);
+            green = Integer.parseInt(greenHex, 16);
 
-            bHex = "" + color.charAt(4);
-            bHex += color.charAt(5);
+            blueHex = "" + color.charAt(4);
+            blueHex += color.charAt(5);
 
 
-            b = Integer.parseInt(bHex, 16);
+            blue = Integer.parseInt(blueHex, 16);
 
 
             backgroundLayout = (RelativeLayout)findViewById(R.id.RelativeLayout);
-            // This builds "#AARRGGBB", so aHex must be exactly two hex digits for parseColor to
+            // This builds "#AARRGGBB", so alphaHex must be exactly two hex digits for parseColor to
             // accept it.
-            backgroundLayout.setBackgroundColor(Color.parseColor("#" + aHex + rHex + gHex + bHex));
+            backgroundLayout.setBackgroundColor(Color.parseColor("#" + alphaHex + redHex + greenHex + blueHex));
 
             ColorTransitionTask transitionTask = new ColorTransitionTask(this, isSolidColor, timerDelay);
 
