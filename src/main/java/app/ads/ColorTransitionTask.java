@@ -49,7 +49,7 @@ public class ColorTransitionTask implements Runnable {
                 // and a neighbour moves by one so that the next branch matches. For example, with
                 // red 255 and blue 0, green reaching 256 becomes 255 and red becomes 254, so
                 // red-down runs next.
-                if (activity.red == 255 & activity.blue == 0 & activity.green < 256) {
+                if (activity.red == 255 & activity.blue == 0 & activity.green < 256 & activity.green > 0) {
                     activity.greenHex = activity.toHex(activity.green);
                     if (++activity.green > 255) {
                         activity.green = 255;
