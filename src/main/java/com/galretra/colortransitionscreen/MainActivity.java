@@ -396,6 +396,7 @@ public class MainActivity extends h implements AdapterView.OnItemSelectedListene
 		if (nativeAdLoaded) {
 			template.setStyles(new c.b.b.a.a.a_2());
 			template.setNativeAd(nativeAd);
+			template.setVisibility(View.VISIBLE);
 		} else template.setVisibility(View.GONE);
 
 		((Button) exitDialog.findViewById(R.id.exit))
