@@ -3,6 +3,7 @@ package com.galretra.colortransitionscreen;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -66,7 +67,7 @@ public class AdsTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         assertTrue(MainActivity.nativeAdLoaded);
-        assertTrue(MainActivity.nativeAd != null);
+        assertNotNull(MainActivity.nativeAd);
         assertEquals(MainActivity.nativeAdUnitId, main.adManager.adLoader.b.adUnitId);
     }
 
