@@ -1,6 +1,5 @@
 package com.galretra.colortransitionscreen;
 
-import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
@@ -404,11 +403,6 @@ public class MainActivity extends h implements AdapterView.OnItemSelectedListene
 									 @Override
 									 public void onClick(View v) {
 										 ((ComponentActivity) MainActivity.this).f.a();
-										 try {
-											 ((ActivityManager) MainActivity.this.getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
-										 } catch (Exception e) {
-											 e.printStackTrace();
-										 }
 										 finish();
 									 }
 								 }

@@ -2,6 +2,7 @@ package com.galretra.colortransitionscreen;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,13 +33,13 @@ public class MenuAndExitTest extends AppTestBase {
     }
 
     @Test
-    public void backOpensTheExitDialogWhoseExitButtonFinishesAndClearsTheData() {
+    public void backOpensTheExitDialogWhoseExitButtonFinishesAndKeepsTheData() {
         main.onBackPressed();
         assertTrue(main.exitDialog.isShowing());
         main.exitDialog.findViewById(R.id.exit).performClick();
         assertTrue(main.isFinishing());
         ActivityManager activityManager = (ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE);
-        assertTrue(shadowOf(activityManager).isApplicationUserDataCleared());
+        assertFalse(shadowOf(activityManager).isApplicationUserDataCleared());
     }
 
     @Test
