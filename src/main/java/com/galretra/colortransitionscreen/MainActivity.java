@@ -31,8 +31,6 @@ import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
-
 import b.b.c.h;
 
 import c.b.b.b.a.q;
@@ -107,23 +105,23 @@ public class MainActivity extends h implements AdapterView.OnItemSelectedListene
 			e.printStackTrace();
 		}
 
-		startButton = (Button) findViewById(R.id.startButton);
-		blackWhiteSwitch = (Switch) findViewById(R.id.blackwhite);
-		colorSpinner = (Spinner) findViewById(R.id.select_color);
+		startButton = findViewById(R.id.startButton);
+		blackWhiteSwitch = findViewById(R.id.blackwhite);
+		colorSpinner = findViewById(R.id.select_color);
 		colorSpinner.setOnItemSelectedListener(this);
-		alphaText = (TextView)findViewById(R.id.txtAlpa);
-		speedText= (TextView)findViewById(R.id.txtSpeed);
-		alphaSeekBar= (SeekBar)findViewById(R.id.alpha);
-		speedSeekBar=  (SeekBar)findViewById(R.id.speed);
-		brightnessSeekBar=  (SeekBar)findViewById(R.id.brightness);
+		alphaText = findViewById(R.id.txtAlpa);
+		speedText= findViewById(R.id.txtSpeed);
+		alphaSeekBar= findViewById(R.id.alpha);
+		speedSeekBar= findViewById(R.id.speed);
+		brightnessSeekBar= findViewById(R.id.brightness);
 
 
-		startColorView = (ImageView)findViewById(R.id.startColor);
-		hourInput = (EditText)findViewById(R.id.hour);
-		minuteInput = (EditText)findViewById(R.id.minute);
-		secondInput = (EditText)findViewById(R.id.second);
+		startColorView = findViewById(R.id.startColor);
+		hourInput = findViewById(R.id.hour);
+		minuteInput = findViewById(R.id.minute);
+		secondInput = findViewById(R.id.second);
 		bannerAdView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
-		adContainer = (FrameLayout)findViewById(R.id.ad_view_container);
+		adContainer = findViewById(R.id.ad_view_container);
 		getString(R.string.banner_id);
 		nativeAdUnitId = getString(R.string.ad_native_id);
 		appOpenAdUnitId = getString(R.string.ad_open_app);
@@ -398,11 +396,11 @@ public class MainActivity extends h implements AdapterView.OnItemSelectedListene
 			template.setVisibility(View.VISIBLE);
 		} else template.setVisibility(View.GONE);
 
-		((Button) exitDialog.findViewById(R.id.exit))
+		exitDialog.findViewById(R.id.exit)
 			 .setOnClickListener(new View.OnClickListener() {
 									 @Override
 									 public void onClick(View v) {
-										 ((ComponentActivity) MainActivity.this).f.a();
+										 MainActivity.this.f.a();
 										 finish();
 									 }
 								 }

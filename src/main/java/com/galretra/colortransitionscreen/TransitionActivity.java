@@ -94,7 +94,7 @@ public class TransitionActivity extends h {
         }
 
 
-        completed = (TextView)findViewById(R.id.finish);
+        completed = findViewById(R.id.finish);
 
         Bundle extras = getIntent().getExtras();
         if(extras != null) {
@@ -152,7 +152,7 @@ public class TransitionActivity extends h {
             blue = Integer.parseInt(blueHex, 16);
 
 
-            backgroundLayout = (RelativeLayout)findViewById(R.id.RelativeLayout);
+            backgroundLayout = findViewById(R.id.RelativeLayout);
             // This builds "#AARRGGBB", so alphaHex must be exactly two hex digits for parseColor to
             // accept it.
             backgroundLayout.setBackgroundColor(Color.parseColor("#" + alphaHex + redHex + greenHex + blueHex));
