@@ -51,7 +51,7 @@ public class ColorAdapter extends BaseAdapter {
       textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
       if(!showNames) {
          // Labels count from 1, so position 0 shows "COLOR 1".
-         textView.setText("COLOR "+new StringBuilder().append(i+1).toString());
+         textView.setText("COLOR "+(i+1));
       } else {
          // Any value other than "FFFFFF" is labelled BLACK. White gets black text so the label
          // stays readable.

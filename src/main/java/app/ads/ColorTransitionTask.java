@@ -90,7 +90,7 @@ public class ColorTransitionTask implements Runnable {
 
             // Color.parseColor accepts only six or eight hex digits after '#', so the four parts
             // together must make exactly eight, in the order AARRGGBB.
-            activity.backgroundLayout.setBackgroundColor(Color.parseColor("#"+activity.alphaHex+""+activity.redHex+""+activity.greenHex+""+activity.blueHex));
+            activity.backgroundLayout.setBackgroundColor(Color.parseColor("#"+activity.alphaHex+activity.redHex+activity.greenHex+activity.blueHex));
 
             // Posting this same instance keeps a single repeating chain going.
             activity.handler.postDelayed(this, delay);

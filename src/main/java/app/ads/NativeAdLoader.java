@@ -40,7 +40,6 @@ public class NativeAdLoader {
      */
     public void loadAd(){
 
-        Context context = this.context;
         String adUnitId = MainActivity.nativeAdUnitId;
         l.f(context, "context cannot be null");
         sj2 clientApi = ek2.j.b;
@@ -90,7 +89,7 @@ public class NativeAdLoader {
             adLoader = null;
         }
 
-        NativeAdLoader.this.adLoader = adLoader;
+        this.adLoader = adLoader;
         pm2 requestBuilder = new pm2();
         // The same value is added to the request in AppOpenAdManager.loadAd, so change both
         // together.

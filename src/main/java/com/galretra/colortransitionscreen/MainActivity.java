@@ -46,9 +46,6 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
@@ -139,10 +136,7 @@ public class MainActivity extends h implements AdapterView.OnItemSelectedListene
 					// Register test devices for ad requests
 					List<String> testDeviceIds = Arrays.asList("3034636ED2E765D3B5439EC8075529C2");
 					ArrayList<String> TESTDEVICES = new ArrayList<>();
-					TESTDEVICES.clear();
-					if (testDeviceIds != null) {
-							TESTDEVICES.addAll(testDeviceIds);
-					}
+					TESTDEVICES.addAll(testDeviceIds);
 					q requestConfiguration = new q(-1, -1, null, TESTDEVICES, null);
 					tm2 settings = tm2.e();
 					// The request configuration is swapped while holding settings.b_4, the same
@@ -154,18 +148,6 @@ public class MainActivity extends h implements AdapterView.OnItemSelectedListene
 							Objects.requireNonNull(previousConfiguration);
 						}
 					}
-					HashSet<String> testDeviceIds2 = new HashSet<>();
-					Bundle extras = new Bundle();
-					HashMap<Object, Object> map = new HashMap<>();
-					HashSet<String> testDeviceIds3 = new HashSet<>();
-					Bundle extras2 = new Bundle();
-					HashSet<String> blacklist = new HashSet<>();
-					new ArrayList<>();
-					testDeviceIds3.add("B3EEABB8EE11C2BE770B684D95219ECB");
-									Collections.unmodifiableSet(testDeviceIds2);
-									Collections.unmodifiableMap(map);
-									Collections.unmodifiableSet(testDeviceIds3);
-									Collections.unmodifiableSet(blacklist);
 					// The ad view joins the container before either load is requested.
 					adContainer.addView(adManager.displayedAdView);
 					adManager.adView.loadAd();

@@ -44,9 +44,6 @@ public class MyApplication extends Application {
 			settings.d_3 = true;
 			tm2.e().a.add(onInitializationCompleteListener);
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				if (na.b == null) {
 					na.b = new na();
 				}

@@ -19,7 +19,6 @@ import b.b.c.t;
 
 import app.ads.ColorTransitionTask;
 
-import java.sql.Timestamp;
 import java.util.concurrent.TimeUnit;
 
 public class TransitionActivity extends h {
@@ -167,7 +166,6 @@ public class TransitionActivity extends h {
 
             millisLeft = 0;
 
-            Timestamp timestamp = new Timestamp(System.currentTimeMillis());
 
 
 
@@ -287,11 +285,7 @@ public class TransitionActivity extends h {
 
 
     public final void showRemainingToast(boolean longTime){
-        boolean isLong = false;
-        if(longTime)
-            isLong = true;
-        // 1 and 0 are the values of Toast.LENGTH_LONG and Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(getApplicationContext(), "Time Remaining "+remainingTime, isLong?1: 0);
+        Toast toast = Toast.makeText(getApplicationContext(), "Time Remaining "+remainingTime, longTime ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.BOTTOM|Gravity.CENTER, 0, 32);
         toast.show();
     }
