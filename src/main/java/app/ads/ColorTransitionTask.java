@@ -24,23 +24,23 @@ public class ColorTransitionTask implements Runnable {
         public void run() {
             /*Escolhe o processamento de acordo com o método de transição, simples ou avançado*/
             if (singleChannel) {
-                // Alpha rises from 0 to 255 and falls back, flipping active at each end. The hex
-                // is taken before the step. At 255, alpha becomes 256, is clamped to 254 and
-                // active turns false, so the descent starts at 254. At the bottom, 0 is stored
+                // Alpha rises from 0 to 255 and falls back, flipping alphaRising at each end. The
+                // hex is taken before the step. At 255, alpha becomes 256, is clamped to 254 and
+                // alphaRising turns false, so the descent starts at 254. At the bottom, 0 is stored
                 // back, so 0 shows on two ticks in a row.
-                if (activity.alpha < 256 && activity.active) {
+                if (activity.alpha < 256 && activity.alphaRising) {
                     System.out.println("UP");
                     activity.alphaHex = activity.toHex(activity.alpha);
                     if (++activity.alpha > 255) {
                         activity.alpha = 254;
-                        activity.active = false;
+                        activity.alphaRising = false;
                     }
-                } else if (activity.alpha < 255 && activity.alpha >= 0 && !activity.active) {
+                } else if (activity.alpha < 255 && activity.alpha >= 0 && !activity.alphaRising) {
                     System.out.println("DOWN");
                     activity.alphaHex = activity.toHex(activity.alpha);
                     if (--activity.alpha < 0) {
                         activity.alpha = 0;
-                        activity.active = true;
+                        activity.alphaRising = true;
                     }
                 }
             } else {

@@ -19,12 +19,12 @@ public class AppOpenAdManager_LifecycleAdapter implements d {
 
     @Override
     public void a(i owner, e.a_2 event, boolean onAny, n logger) {
-        boolean hasLogged = logger != null;
+        boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
         if (event == e.a_2.ON_START) {
-            if (hasLogged) {
+            if (hasLogger) {
                 // Call onStart only once per logger
                 Integer calls = logger.a.get("onStart");
                 int mask = calls != null ? calls : 0;

@@ -135,9 +135,9 @@ public class MainActivity extends h implements AdapterView.OnItemSelectedListene
 					AudienceNetworkAds.initialize(adManager.context);
 					// Register test devices for ad requests
 					List<String> testDeviceIds = Arrays.asList("3034636ED2E765D3B5439EC8075529C2");
-					ArrayList<String> TESTDEVICES = new ArrayList<>();
-					TESTDEVICES.addAll(testDeviceIds);
-					q requestConfiguration = new q(-1, -1, null, TESTDEVICES, null);
+					ArrayList<String> testDevices = new ArrayList<>();
+					testDevices.addAll(testDeviceIds);
+					q requestConfiguration = new q(-1, -1, null, testDevices, null);
 					tm2 settings = tm2.e();
 					// The request configuration is swapped while holding settings.b_4, the same
 					// lock the application class takes during initialization.

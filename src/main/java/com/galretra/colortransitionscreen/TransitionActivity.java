@@ -32,7 +32,7 @@ public class TransitionActivity extends h {
 
     public RelativeLayout backgroundLayout;
     public Runnable task;
-    public boolean active = true;
+    public boolean alphaRising = true;
     public boolean isConfirmed = false;
     public CountDownTimer countDownTimer;
     public long millisLeft = 0;
