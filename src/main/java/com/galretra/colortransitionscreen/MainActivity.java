@@ -87,7 +87,6 @@ public class MainActivity extends h implements AdapterView.OnItemSelectedListene
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_main);
-		getWindowManager().getDefaultDisplay();
 
 		// One intent is built here and reused on every start click, and each click overwrites the
 		// same extras.
@@ -119,7 +118,6 @@ public class MainActivity extends h implements AdapterView.OnItemSelectedListene
 		secondInput = findViewById(R.id.second);
 		bannerAdView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
 		adContainer = findViewById(R.id.ad_view_container);
-		getString(R.string.banner_id);
 		nativeAdUnitId = getString(R.string.ad_native_id);
 		appOpenAdUnitId = getString(R.string.ad_open_app);
 		adManager = new NativeAdLoader(getApplicationContext(), bannerAdView);

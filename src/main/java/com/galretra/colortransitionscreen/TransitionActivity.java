@@ -1,8 +1,6 @@
 package com.galretra.colortransitionscreen;
 
-import android.content.Context;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -179,11 +177,6 @@ public class TransitionActivity extends h {
                 millisLeft += min* 60000L; //minutes
                 millisLeft += sec*1000;
             }
-
-
-
-            //Network Start
-            ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 
 
 
